@@ -1,5 +1,6 @@
 package com.lannenix.nishitetsu_train;
 
+import static com.lannenix.nishitetsu_train.ScreenHelper.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,10 +17,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -136,16 +135,16 @@ public class MainActivityTest {
 
     @Test
     public void favoriteCardShowsNextThreeDeparturesFromNow() {
-        int[] now = nowForQuery();
+        int[] now = adjustedNow();
         SQLiteDatabase db = openWritable();
         db.execSQL("DELETE FROM station_1_12");
         for (int week = 1; week <= 2; week++) {
             // the departure a minute before now is left out; the one at this very minute is not
-            insertTrain(db, week, now[0], now[1] - 1, 1, 4);
-            insertTrain(db, week, now[0], now[1], 3, 0);
-            insertTrain(db, week, now[0] + 1, 0, 2, 2);
-            insertTrain(db, week, now[0] + 1, 5, 1, 5);
-            insertTrain(db, week, now[0] + 1, 9, 1, 6);
+            insertTrain(db, "station_1_12", week, 2, now[0], now[1] - 1, 1, 4);
+            insertTrain(db, "station_1_12", week, 2, now[0], now[1], 3, 0);
+            insertTrain(db, "station_1_12", week, 2, now[0] + 1, 0, 2, 2);
+            insertTrain(db, "station_1_12", week, 2, now[0] + 1, 5, 1, 5);
+            insertTrain(db, "station_1_12", week, 2, now[0] + 1, 9, 1, 6);
         }
         db.close();
         saveFavorite(1, 1, 12, NishitetsuConst.FOR_OMUTA);
@@ -300,99 +299,10 @@ public class MainActivityTest {
         return intent.getIntExtra("week", 0);
     }
 
-    /** Hour and minute that the favourites query compares against, kept off a minute's end. */
-    static int[] nowForQuery() {
-        Calendar now = Calendar.getInstance();
-        if (now.get(Calendar.SECOND) >= 55) {
-            try {
-                Thread.sleep(6000);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            now = Calendar.getInstance();
-        }
-        return new int[] {NishitetsuUtil.adjustHour(now.get(Calendar.HOUR_OF_DAY)), now.get(Calendar.MINUTE)};
-    }
-
-    /** The installed database, as the app's helper installs it on first launch, open for the test to change. */
-    static SQLiteDatabase openWritable() {
-        Context context = RuntimeEnvironment.getApplication();
-        com.lannenix.nishitetsu_train.database.DatabaseHelper helper =
-                new com.lannenix.nishitetsu_train.database.DatabaseHelper(context);
-        helper.getReadableDatabase();
-        try {
-            helper.createEmptyDataBase();
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-        helper.close();
-        return SQLiteDatabase.openDatabase(context.getDatabasePath("nishitetsu_train.db").getPath(), null,
-                SQLiteDatabase.OPEN_READWRITE);
-    }
-
-    static void insertTrain(SQLiteDatabase db, int week, int hour, int minute, int type, int direction) {
-        String table = "station_1_12";
-        db.execSQL("INSERT INTO " + table + " VALUES (?, 2, ?, ?, ?, ?, 0)",
-                new Object[] {week, hour, minute, type, direction});
-    }
-
-    /** Saves a favourite slot as TimeTableActivity.registFavorite does. */
-    static void saveFavorite(int slot, int line, int no, int trainFor) {
-        preferences().edit().putBoolean("is_init", true)
-                .putInt("line" + slot, line).putInt("no" + slot, no).putInt("for" + slot, trainFor).commit();
-    }
-
-    static SharedPreferences preferences() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("nishitetsu_train", Context.MODE_PRIVATE);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the activity's button that shows the given text. */
-    static void clickButton(android.app.Activity activity, int textId) {
-        findByText(activity.getWindow().getDecorView(), activity.getString(textId)).performClick();
-        idle();
-    }
-
-    static View findByText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void clickMenuItem(MainActivity activity, int index) {
         clickButton(activity, R.string.description_menu);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
         idle();
-    }
-
-    /** The card of the given favourite slot in the pager. */
-    private static View card(MainActivity activity, int slot) {
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pagerFavorite);
-        String label = activity.getString(R.string.label_favorite) + slot;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (label.equals(((TextView) page.findViewById(R.id.txvFavoriteLabel)).getText().toString())) {
-                return page;
-            }
-        }
-        throw new AssertionError("no card for slot " + slot);
     }
 
     /** Colours of the stop marks that a station row draws. */
