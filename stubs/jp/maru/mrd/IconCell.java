@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ad SDK's icon view (jp.maru.mrd), which is not served by any registry.
+ * Stand-in for the ad SDK's icon view (jp.maru.mrd), which no registry serves.
  * A plain empty view that can stand in a layout; it shows no ad.
  */
 package jp.maru.mrd;
@@ -10,17 +10,13 @@ import android.view.View;
 
 public class IconCell extends View {
 
-	private boolean shouldDrawTitle = true;
-
 	public IconCell(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public void addToIconLoader(IconLoader<?> loader) {
-		loader.add(this);
 	}
 
 	public void setShouldDrawTitle(boolean shouldDrawTitle) {
-		this.shouldDrawTitle = shouldDrawTitle;
 	}
 }
