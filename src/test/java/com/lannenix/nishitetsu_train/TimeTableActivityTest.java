@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -84,6 +85,11 @@ public class TimeTableActivityTest {
             assertTrue(button.isEnabled());
             assertEquals(i + 5 == hour, button.isSelected());
         }
+        // scrolled to the selected hour, each button being 60dp wide
+        HorizontalScrollView scroll = (HorizontalScrollView) activity.findViewById(R.id.hsvHourNavi);
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(Math.min((int) ((hour - 5) * 60 * density + 0.5f), bar.getWidth() - scroll.getWidth()),
+                scroll.getScrollX());
         assertDepartures(activity, new String[] {"普通", "特急"}, new int[] {hour, hour}, new int[] {10, 40},
                 "福岡（天神）");
         ColorTextView type = (ColorTextView) row(activity, 1).findViewById(R.id.txvTimeTableType);
