@@ -698,8 +698,8 @@ public class TimeTableActivity extends FragmentActivity {
 		// Walks from the last hour button to the first. When the selected hour's button is
 		// disabled, selectedHour is lowered by one so the next earlier button can match, which
 		// ends on the nearest earlier enabled hour. For example, if 23 is selected but disabled
-		// and 22 is enabled, 22 becomes selected. If no earlier hour is enabled, no button stays
-		// selected and selectedHour ends below the first hour shown.
+		// and 22 is enabled, 22 becomes selected. If no earlier hour is enabled, selectedHour ends
+		// below the first hour shown and the first enabled hour is selected instead.
 		for (int btnIndex = layHourNavi.getChildCount() - 1; btnIndex >= 0; btnIndex--) {
 			Button btn = (Button) layHourNavi.getChildAt(btnIndex);
 			btn.setSelected(false);
@@ -718,6 +718,16 @@ public class TimeTableActivity extends FragmentActivity {
 					btn.setSelected(false);
 					selectedHour--;
 				}
+			}
+		}
+
+		// 前に有効な時刻が無い場合は、有効な時刻ボタンの一番上を選択する
+		for (int btnIndex = 0; btnIndex < layHourNavi.getChildCount() && selectedHour < listHour.get(0).getHour(); btnIndex++) {
+			Button btn = (Button) layHourNavi.getChildAt(btnIndex);
+
+			if (btn.isEnabled()) {
+				btn.setSelected(true);
+				selectedHour = Integer.parseInt(btn.getText().toString());
 			}
 		}
 

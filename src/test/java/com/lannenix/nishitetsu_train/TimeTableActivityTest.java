@@ -124,9 +124,9 @@ public class TimeTableActivityTest {
         assertFalse(weekdays.isSelected());
         for (int i = 0; i < bar.getChildCount(); i++) {
             assertEquals(i + 5 == 10 || i + 5 == 11, bar.getChildAt(i).isEnabled());
+            // no holiday train runs at or before 5, so the first hour with trains is shown
+            assertEquals(i + 5 == 10, bar.getChildAt(i).isSelected());
         }
-        bar.getChildAt(10 - 5).performClick();
-        idle();
         assertDepartures(activity, new String[] {"普通", "急行"}, new int[] {10, 10}, new int[] {5, 35}, null);
 
         weekdays.performClick();
