@@ -58,10 +58,17 @@ public class NaviTextView extends TextView {
 	}
 	
 	@Override
+	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+		super.onSizeChanged(w, h, oldw, oldh);
+		// サイズが変わったら矢印のパスを作り直す
+		mPath = null;
+	}
+
+	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 
-		// 矢印のパスは初回描画時に一度だけ作る
+		// 矢印のパスはサイズ変更後の初回描画時に作る
 		if(mPath == null) {
 			int width = getWidth();
 			int height = getHeight();
