@@ -407,6 +407,7 @@ public class MainActivity extends FragmentActivity {
             	// リストに追加
             	listChild.add(sData);
             }
+ 			cursor.close();
  			// Holidays are loaded for the current year only. getWeek then matches them on month
  			// and day alone.
  			String[] params = { 
@@ -457,7 +458,10 @@ public class MainActivity extends FragmentActivity {
     		db = mDbHelper.openDatabase();
     		// 曜日更新
     		selectedWeek = getWeek(calendar.get(Calendar.DAY_OF_WEEK));
-    		// 検索用に時間を調整
+    		// 検索用に時間を調整（5時に繰り上げる場合は0分から）
+			if (hour >= 1 && hour < 5) {
+				minute = 0;
+			}
 			hour = NishitetsuUtil.adjustHour(hour);
             ArrayList<SparseArrayCompat<String>> list = initFavoriteData();
             // The order matches the placeholders: week, for, hour, hour, minute. Entry 1 (for) is
@@ -471,7 +475,7 @@ public class MainActivity extends FragmentActivity {
 			// お気に入り1
 			if (line1 != 0) {
                 // テーブル名除いて条件が全部同じなのでSQL文使いまわし
-                sql = "SELECT hour,minute,type,direction FROM table WHERE week=? AND for=? AND (hour > ? OR (hour=? AND minute>=?)) LIMIT 3;";
+                sql = "SELECT hour,minute,type,direction FROM table WHERE week=? AND for=? AND (hour > ? OR (hour=? AND minute>=?)) ORDER BY hour, minute LIMIT 3;";
 				sql = sql.replaceAll("table", "station_" + line1 + "_" + no1);
                 params[1] = Integer.toString(for1);
 	    		cursor = db.rawQuery(sql, params);
@@ -488,12 +492,13 @@ public class MainActivity extends FragmentActivity {
                     data.put(index++, NishitetsuUtil.getDirectionName(getResources(), cursor.getInt(3)));
                     data.put(index++, Integer.toString(cursor.getInt(2)));
     			}
+    			cursor.close();
             }
 
 			// お気に入り2
 			if (line2 != 0) {
                 // テーブル名除いて条件が全部同じなのでSQL文使いまわし
-                sql = "SELECT hour,minute,type,direction FROM table WHERE week=? AND for=? AND (hour > ? OR (hour=? AND minute>=?)) LIMIT 3;";
+                sql = "SELECT hour,minute,type,direction FROM table WHERE week=? AND for=? AND (hour > ? OR (hour=? AND minute>=?)) ORDER BY hour, minute LIMIT 3;";
 				sql = sql.replaceAll("table", "station_" + line2 + "_" + no2);
 	    		params[1] = Integer.toString(for2);
 	    		cursor = db.rawQuery(sql, params);
@@ -508,11 +513,12 @@ public class MainActivity extends FragmentActivity {
                     data.put(index++, NishitetsuUtil.getDirectionName(getResources(), cursor.getInt(3)));
                     data.put(index++, Integer.toString(cursor.getInt(2)));
     			}
+    			cursor.close();
             }
 			// お気に入り3
 			if (line3 != 0) {
                 // テーブル名除いて条件が全部同じなのでSQL文使いまわし
-                sql = "SELECT hour,minute,type,direction FROM table WHERE week=? AND for=? AND (hour > ? OR (hour=? AND minute>=?)) LIMIT 3;";
+                sql = "SELECT hour,minute,type,direction FROM table WHERE week=? AND for=? AND (hour > ? OR (hour=? AND minute>=?)) ORDER BY hour, minute LIMIT 3;";
 				sql = sql.replaceAll("table", "station_" + line3 + "_" + no3);
 	    		params[1] = Integer.toString(for3);
 	    		cursor = db.rawQuery(sql, params);
@@ -527,6 +533,7 @@ public class MainActivity extends FragmentActivity {
                     data.put(index++, NishitetsuUtil.getDirectionName(getResources(), cursor.getInt(3)));
                     data.put(index++, Integer.toString(cursor.getInt(2)));
     			}
+    			cursor.close();
             }
 			if (cursor != null) cursor.close();
     		if (db.isOpen()) db.close();

@@ -146,6 +146,7 @@ public class NishitetsuConst {
                     + " FROM table"
                     + " WHERE week=? AND for=?"
                     + " AND (hour > ? OR (hour=? AND minute>=?))"
+                    + " ORDER BY hour, minute"
                     + " LIMIT 3;";
 
     public static final int REQUEST_CODE_TIMETABLE = 1;

@@ -139,12 +139,13 @@ public class MainActivityTest {
         SQLiteDatabase db = openWritable();
         db.execSQL("DELETE FROM station_1_12");
         for (int week = 1; week <= 2; week++) {
+            // stored ahead of earlier departures, yet shown after them
+            insertTrain(db, "station_1_12", week, 2, now[0] + 1, 9, 1, 6);
             // the departure a minute before now is left out; the one at this very minute is not
             insertTrain(db, "station_1_12", week, 2, now[0], now[1] - 1, 1, 4);
             insertTrain(db, "station_1_12", week, 2, now[0], now[1], 3, 0);
             insertTrain(db, "station_1_12", week, 2, now[0] + 1, 0, 2, 2);
             insertTrain(db, "station_1_12", week, 2, now[0] + 1, 5, 1, 5);
-            insertTrain(db, "station_1_12", week, 2, now[0] + 1, 9, 1, 6);
         }
         db.close();
         saveFavorite(1, 1, 12, NishitetsuConst.FOR_OMUTA);
