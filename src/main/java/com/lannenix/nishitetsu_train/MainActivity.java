@@ -224,7 +224,7 @@ public class MainActivity extends FragmentActivity {
         // 「OK」のクリックリスナー作成
         dlg.setPositiveButton(res.getString(R.string.label_ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
-            	deteleFavorite(no);
+            	deleteFavorite(no);
             }
         });
         // 「キャンセル」のクリックリスナー作成
@@ -728,7 +728,7 @@ public class MainActivity extends FragmentActivity {
     * @param  no お気に入り番号
     * @return なし
     */
-	private void deteleFavorite(int no) {
+	private void deleteFavorite(int no) {
 		// Clears the keys for this slot number. For example, no 2 clears line2, no2 and for2. A
 		// line of 0 is what getFavoriteList and setInitPosition read as empty.
 		editor = preferences.edit();
