@@ -140,9 +140,8 @@ public class MainActivity extends FragmentActivity {
     
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    	// -1 is Activity.RESULT_OK. Only a successful return refreshes the favorites, and the
-    	// request code is not checked.
-    	if (resultCode == -1) {
+    	// Only a successful return refreshes the favorites, and the request code is not checked.
+    	if (resultCode == RESULT_OK) {
     		// お気に入りの情報を更新して通知
     		listFavorite = getFavoriteList();
     		adapterFragment.addAll(listFavorite);
@@ -341,7 +340,7 @@ public class MainActivity extends FragmentActivity {
 		        intent.putExtra("week", selectedWeek);
 		        // The result comes back through onActivityResult, which reloads the favorites on
 		        // RESULT_OK.
-		        startActivityForResult(intent, 1);
+		        startActivityForResult(intent, NishitetsuConst.REQUEST_CODE_TIMETABLE);
 			}
 		});
 	}
@@ -356,15 +355,15 @@ public class MainActivity extends FragmentActivity {
 		editor = preferences.edit();
 		editor.putBoolean("is_init", true);
 		editor.putInt("current_no", 0);
-		editor.putInt("line1", 0);
-		editor.putInt("line2", 0);
-		editor.putInt("line3", 0);
-		editor.putInt("no1", 0);
-		editor.putInt("no2", 0);
-		editor.putInt("no3", 0);
-		editor.putInt("for1", 0);
-		editor.putInt("for2", 0);
-		editor.putInt("for3", 0);
+		editor.putInt("line1", NishitetsuConst.NO_SETTING);
+		editor.putInt("line2", NishitetsuConst.NO_SETTING);
+		editor.putInt("line3", NishitetsuConst.NO_SETTING);
+		editor.putInt("no1", NishitetsuConst.NO_SETTING);
+		editor.putInt("no2", NishitetsuConst.NO_SETTING);
+		editor.putInt("no3", NishitetsuConst.NO_SETTING);
+		editor.putInt("for1", NishitetsuConst.NO_SETTING);
+		editor.putInt("for2", NishitetsuConst.NO_SETTING);
+		editor.putInt("for3", NishitetsuConst.NO_SETTING);
 		editor.commit();
 	}
 	
@@ -445,15 +444,15 @@ public class MainActivity extends FragmentActivity {
 		// activity start, even when this is called again from onActivityResult.
 		int hour = calendar.get(Calendar.HOUR_OF_DAY);
 		int minute = calendar.get(Calendar.MINUTE);
-		int line1 =  preferences.getInt("line1", 0);
-		int line2 =  preferences.getInt("line2", 0);
-		int line3 =  preferences.getInt("line3", 0);
-		int no1 =  preferences.getInt("no1", 0);
-		int no2 =  preferences.getInt("no2", 0);
-		int no3 =  preferences.getInt("no3", 0);
-		int for1 =  preferences.getInt("for1", 0);
-		int for2 =  preferences.getInt("for2", 0);
-		int for3 =  preferences.getInt("for3", 0);
+		int line1 =  preferences.getInt("line1", NishitetsuConst.NO_SETTING);
+		int line2 =  preferences.getInt("line2", NishitetsuConst.NO_SETTING);
+		int line3 =  preferences.getInt("line3", NishitetsuConst.NO_SETTING);
+		int no1 =  preferences.getInt("no1", NishitetsuConst.NO_SETTING);
+		int no2 =  preferences.getInt("no2", NishitetsuConst.NO_SETTING);
+		int no3 =  preferences.getInt("no3", NishitetsuConst.NO_SETTING);
+		int for1 =  preferences.getInt("for1", NishitetsuConst.NO_SETTING);
+		int for2 =  preferences.getInt("for2", NishitetsuConst.NO_SETTING);
+		int for3 =  preferences.getInt("for3", NishitetsuConst.NO_SETTING);
 		try {
     		db = mDbHelper.openDatabase();
     		// 曜日更新
@@ -473,7 +472,7 @@ public class MainActivity extends FragmentActivity {
                     Integer.toString(hour),
 					Integer.toString(minute),};
 			// お気に入り1
-			if (line1 != 0) {
+			if (line1 != NishitetsuConst.NO_SETTING) {
                 // テーブル名除いて条件が全部同じなのでSQL文使いまわし
                 sql = "SELECT hour,minute,type,direction FROM table WHERE week=? AND for=? AND (hour > ? OR (hour=? AND minute>=?)) ORDER BY hour, minute LIMIT 3;";
 				sql = sql.replaceAll("table", "station_" + line1 + "_" + no1);
@@ -496,7 +495,7 @@ public class MainActivity extends FragmentActivity {
             }
 
 			// お気に入り2
-			if (line2 != 0) {
+			if (line2 != NishitetsuConst.NO_SETTING) {
                 // テーブル名除いて条件が全部同じなのでSQL文使いまわし
                 sql = "SELECT hour,minute,type,direction FROM table WHERE week=? AND for=? AND (hour > ? OR (hour=? AND minute>=?)) ORDER BY hour, minute LIMIT 3;";
 				sql = sql.replaceAll("table", "station_" + line2 + "_" + no2);
@@ -516,7 +515,7 @@ public class MainActivity extends FragmentActivity {
     			cursor.close();
             }
 			// お気に入り3
-			if (line3 != 0) {
+			if (line3 != NishitetsuConst.NO_SETTING) {
                 // テーブル名除いて条件が全部同じなのでSQL文使いまわし
                 sql = "SELECT hour,minute,type,direction FROM table WHERE week=? AND for=? AND (hour > ? OR (hour=? AND minute>=?)) ORDER BY hour, minute LIMIT 3;";
 				sql = sql.replaceAll("table", "station_" + line3 + "_" + no3);
@@ -553,11 +552,11 @@ public class MainActivity extends FragmentActivity {
 		// current_no is the 0-based page saved by writeCurrentNo. -1 is stored when no circle was
 		// selected.
 		int position = preferences.getInt("current_no", 0);
-		int line1 =  preferences.getInt("line1", 0);
-		int line2 =  preferences.getInt("line2", 0);
-		int line3 =  preferences.getInt("line3", 0);
+		int line1 =  preferences.getInt("line1", NishitetsuConst.NO_SETTING);
+		int line2 =  preferences.getInt("line2", NishitetsuConst.NO_SETTING);
+		int line3 =  preferences.getInt("line3", NishitetsuConst.NO_SETTING);
 		// お気に入り情報が全て0ならば時刻表タブに
-		if (line1 == 0 && line2 == 0 && line3 == 0) {
+		if (line1 == NishitetsuConst.NO_SETTING && line2 == NishitetsuConst.NO_SETTING && line3 == NishitetsuConst.NO_SETTING) {
 			btnTabTimeTableOnClick(null);
 		} else {
 			btnTabFavoriteOnClick(null);
@@ -577,7 +576,7 @@ public class MainActivity extends FragmentActivity {
     */
 	private ArrayList<SparseArrayCompat<String>> initFavoriteData() {
 		ArrayList<SparseArrayCompat<String>> list = new ArrayList<SparseArrayCompat<String>>();
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < NishitetsuConst.MAX_FAVORITE; i++) {
 			SparseArrayCompat<String> data = new SparseArrayCompat<String>();
 			// Key 0 holds the slot number as text, 1 to 3. Keys are appended in ascending order.
 			// The null station name at key 1 and the null types at keys 5, 8 and 11 mark a slot
@@ -679,18 +678,18 @@ public class MainActivity extends FragmentActivity {
     */
 	private int getWeek(int dayOfWeek) {
 		// dayOfWeek only picks weekday (1) or weekend (2). A holiday match then forces 2.
-		int week = 1;
+		int week = NishitetsuConst.WEEK_NO_WEEKDAY;
 		switch (dayOfWeek) {
 		case Calendar.MONDAY:
 		case Calendar.TUESDAY:
 		case Calendar.WEDNESDAY:
 		case Calendar.THURSDAY:
 		case Calendar.FRIDAY:
-			week = 1;
+			week = NishitetsuConst.WEEK_NO_WEEKDAY;
 			break;
 		case Calendar.SATURDAY:
 		case Calendar.SUNDAY:
-			week = 2;
+			week = NishitetsuConst.WEEK_NO_HOLIDAY;
 			break;
 		}
 		// The date checked is calendar's, not dayOfWeek. Calendar.MONTH is 0-based, hence the +1:
@@ -700,7 +699,7 @@ public class MainActivity extends FragmentActivity {
 			// 現在の年から休日を探す
 			if (hData.getMonth() == calendar.get(Calendar.MONTH) + 1) {
 				if (hData.getDay() == calendar.get(Calendar.DAY_OF_MONTH)) {
-					week = 2;
+					week = NishitetsuConst.WEEK_NO_HOLIDAY;
 				}	
 			}
 		}
@@ -733,9 +732,9 @@ public class MainActivity extends FragmentActivity {
 		// line of 0 is what getFavoriteList and setInitPosition read as empty.
 		editor = preferences.edit();
 		// 全ての保存枠を0でクリア
-		editor.putInt("line" + no, 0);
-		editor.putInt("no" + no, 0);
-		editor.putInt("for" + no, 0);
+		editor.putInt("line" + no, NishitetsuConst.NO_SETTING);
+		editor.putInt("no" + no, NishitetsuConst.NO_SETTING);
+		editor.putInt("for" + no, NishitetsuConst.NO_SETTING);
 		editor.commit();
 		// トースト
 		Toast.makeText(this, getResources().getString(R.string.message_delete, no), Toast.LENGTH_SHORT).show();

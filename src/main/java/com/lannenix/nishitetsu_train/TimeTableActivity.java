@@ -77,8 +77,8 @@ public class TimeTableActivity extends FragmentActivity {
 	private float scale;
 
 	private CharSequence[] menuItems;
-	private String[] listItemsFirstRow = new String[3];
-	private String[] listItemsSecondRow = new String[3];
+	private String[] listItemsFirstRow = new String[NishitetsuConst.MAX_FAVORITE];
+	private String[] listItemsSecondRow = new String[NishitetsuConst.MAX_FAVORITE];
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -113,7 +113,7 @@ public class TimeTableActivity extends FragmentActivity {
 		btnWeekdays.setSelected(true);
 		btnHolidays.setSelected(false);
 
-		selectedWeek = 1;
+		selectedWeek = NishitetsuConst.WEEK_NO_WEEKDAY;
 
 		// 時刻バーの更新
 		updateHourNavi();
@@ -131,7 +131,7 @@ public class TimeTableActivity extends FragmentActivity {
 		btnWeekdays.setSelected(false);
 		btnHolidays.setSelected(true);
 
-		selectedWeek = 2;
+		selectedWeek = NishitetsuConst.WEEK_NO_HOLIDAY;
 
 		// 時刻バーの更新
 		updateHourNavi();
@@ -172,21 +172,21 @@ public class TimeTableActivity extends FragmentActivity {
 	public void btnFavoriteOnClick(View v) {
 
 		// 事前準備（データの取得）
-		int line1 = preferences.getInt("line1", 0);
-		int line2 = preferences.getInt("line2", 0);
-		int line3 = preferences.getInt("line3", 0);
+		int line1 = preferences.getInt("line1", NishitetsuConst.NO_SETTING);
+		int line2 = preferences.getInt("line2", NishitetsuConst.NO_SETTING);
+		int line3 = preferences.getInt("line3", NishitetsuConst.NO_SETTING);
 
-		int no1 = preferences.getInt("no1", 0);
-		int no2 = preferences.getInt("no2", 0);
-		int no3 = preferences.getInt("no3", 0);
+		int no1 = preferences.getInt("no1", NishitetsuConst.NO_SETTING);
+		int no2 = preferences.getInt("no2", NishitetsuConst.NO_SETTING);
+		int no3 = preferences.getInt("no3", NishitetsuConst.NO_SETTING);
 
-		int for1 = preferences.getInt("for1", 0);
-		int for2 = preferences.getInt("for2", 0);
-		int for3 = preferences.getInt("for3", 0);
+		int for1 = preferences.getInt("for1", NishitetsuConst.NO_SETTING);
+		int for2 = preferences.getInt("for2", NishitetsuConst.NO_SETTING);
+		int for3 = preferences.getInt("for3", NishitetsuConst.NO_SETTING);
 
 		// Favorites are three slots stored as line1..3, no1..3 and for1..3. A line value of 0
 		// means the slot is empty.
-		if (line1 != 0) {
+		if (line1 != NishitetsuConst.NO_SETTING) {
 			listItemsFirstRow[0] = NishitetsuUtil.getTrainName(getResources(), line1, no1);
 			listItemsSecondRow[0] = NishitetsuUtil.getForName(getResources(), for1);
 		} else {
@@ -194,7 +194,7 @@ public class TimeTableActivity extends FragmentActivity {
 			listItemsSecondRow[0] = "";
 		}
 
-		if (line2 != 0) {
+		if (line2 != NishitetsuConst.NO_SETTING) {
 			listItemsFirstRow[1] = NishitetsuUtil.getTrainName(getResources(), line2, no2);
 			listItemsSecondRow[1] = NishitetsuUtil.getForName(getResources(), for2);
 		} else {
@@ -202,7 +202,7 @@ public class TimeTableActivity extends FragmentActivity {
 			listItemsSecondRow[1] = "";
 		}
 
-		if (line3 != 0) {
+		if (line3 != NishitetsuConst.NO_SETTING) {
 			listItemsFirstRow[2] = NishitetsuUtil.getTrainName(getResources(), line3, no3);
 			listItemsSecondRow[2] = NishitetsuUtil.getForName(getResources(), for3);
 		} else {
@@ -432,15 +432,15 @@ public class TimeTableActivity extends FragmentActivity {
 		// updateHourNavi only refresh which buttons are enabled and selected.
 		selectedLine = intent.getIntExtra("line", 0);
 		selectedNo = intent.getIntExtra("no", 0);
-		selectedWeek = intent.getIntExtra("week", 1);
+		selectedWeek = intent.getIntExtra("week", NishitetsuConst.WEEK_NO_WEEKDAY);
 
 		// 1 means weekdays and 2 means holidays. Any other value selects neither button and skips
 		// the first hour bar refresh.
 		switch (selectedWeek) {
-		case 1:
+		case NishitetsuConst.WEEK_NO_WEEKDAY:
 			btnWeekdaysOnClick(null);
 			break;
-		case 2:
+		case NishitetsuConst.WEEK_NO_HOLIDAY:
 			btnHolidaysOnClick(null);
 			break;
 		}
@@ -642,25 +642,25 @@ public class TimeTableActivity extends FragmentActivity {
 		for (int index = 0; index < listFor.size(); index++) {
 			// Destination codes outside 1 to 7 leave a null entry in menuItems.
 			switch (listFor.get(index)) {
-			case 1:
+			case NishitetsuConst.FOR_FUKUOKA:
 				menuItems[index] = getResources().getString(R.string.for_fukuoka);
 				break;
-			case 2:
+			case NishitetsuConst.FOR_OMUTA:
 				menuItems[index] = getResources().getString(R.string.for_omuta);
 				break;
-			case 3:
+			case NishitetsuConst.FOR_DAZAIFU:
 				menuItems[index] = getResources().getString(R.string.for_dazaifu);
 				break;
-			case 4:
+			case NishitetsuConst.FOR_AMAGI:
 				menuItems[index] = getResources().getString(R.string.for_amagi);
 				break;
-			case 5:
+			case NishitetsuConst.FOR_SHINGU:
 				menuItems[index] = getResources().getString(R.string.for_shingu);
 				break;
-			case 6:
+			case NishitetsuConst.FOR_KAIDUKA:
 				menuItems[index] = getResources().getString(R.string.for_kaizuka);
 				break;
-			case 7:
+			case NishitetsuConst.FOR_FUTSUKAICHI:
 				menuItems[index] = getResources().getString(R.string.for_futsukaichi);
 				break;
 			}

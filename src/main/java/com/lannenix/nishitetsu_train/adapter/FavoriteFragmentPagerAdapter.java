@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.util.SparseArrayCompat;
 
 import com.lannenix.nishitetsu_train.FavoriteFragment;
+import com.lannenix.nishitetsu_train.NishitetsuConst;
 
 import java.util.ArrayList;
 
@@ -46,7 +47,7 @@ public class FavoriteFragmentPagerAdapter extends FragmentStatePagerAdapter {
 			bundle.putInt("type_1", Integer.parseInt(item.get(5)));
 		}else{
 			// 値がない場合は0(なし)で保持
-			bundle.putInt("type_1", 0);
+			bundle.putInt("type_1", NishitetsuConst.TYPE_NONE);
 		}
 
 		// 2
@@ -55,7 +56,7 @@ public class FavoriteFragmentPagerAdapter extends FragmentStatePagerAdapter {
 		if(item.get(8) != null){
 			bundle.putInt("type_2", Integer.parseInt(item.get(8)));
 		}else{
-			bundle.putInt("type_2", 0);
+			bundle.putInt("type_2", NishitetsuConst.TYPE_NONE);
 		}
 
 		// 3
@@ -64,7 +65,7 @@ public class FavoriteFragmentPagerAdapter extends FragmentStatePagerAdapter {
 		if(item.get(11) != null){
 			bundle.putInt("type_3", Integer.parseInt(item.get(11)));
 		}else{
-			bundle.putInt("type_3", 0);
+			bundle.putInt("type_3", NishitetsuConst.TYPE_NONE);
 		}
 
 		FavoriteFragment frag = new FavoriteFragment();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
+import com.lannenix.nishitetsu_train.NishitetsuConst;
 import com.lannenix.nishitetsu_train.NishitetsuUtil;
 import com.lannenix.nishitetsu_train.R;
 import com.lannenix.nishitetsu_train.data.DetailData;
@@ -68,13 +69,13 @@ public class TimeTableAdapter extends ArrayAdapter<DetailData> {
 		String strType = "";
 
 		switch (type) {
-		case 1: // 普通
+		case NishitetsuConst.TYPE_NORMAL: // 普通
 			strType = getContext().getResources().getString(R.string.type_normal);
 			break;
-		case 2: // 急行
+		case NishitetsuConst.TYPE_EXPRESS: // 急行
 			strType = getContext().getResources().getString(R.string.type_express);
 			break;
-		case 3: // 特急
+		case NishitetsuConst.TYPE_LIMITED: // 特急
 			strType = getContext().getResources().getString(R.string.type_limited);
 			break;
 		default:
@@ -94,49 +95,49 @@ public class TimeTableAdapter extends ArrayAdapter<DetailData> {
 		String strDirection = "";
 		
 		switch (direction) {
-		case 0 :
+		case NishitetsuConst.DIRECTION_OOMUTA :
 			strDirection = getContext().getResources().getString(R.string.direction_0);
 			break;
-		case 1 :
+		case NishitetsuConst.DIRECTION_FUTSUKAICHI :
 			strDirection = getContext().getResources().getString(R.string.direction_1);
 			break;
-		case 2 :
+		case NishitetsuConst.DIRECTION_KURUME :
 			strDirection = getContext().getResources().getString(R.string.direction_2);
 			break;
-		case 3 :
+		case NishitetsuConst.DIRECTION_DAZAIFU :
 			strDirection = getContext().getResources().getString(R.string.direction_3);
 			break;
-		case 4 :
+		case NishitetsuConst.DIRECTION_CHIKUSHI :
 			strDirection = getContext().getResources().getString(R.string.direction_4);
 			break;
-		case 5 :
+		case NishitetsuConst.DIRECTION_OGORI :
 			strDirection = getContext().getResources().getString(R.string.direction_5);
 			break;
-		case 6 :
+		case NishitetsuConst.DIRECTION_HANABATAKE :
 			strDirection = getContext().getResources().getString(R.string.direction_6);
 			break;
-		case 7 :
+		case NishitetsuConst.DIRECTION_TSUBUKU :
 			strDirection = getContext().getResources().getString(R.string.direction_7);
 			break;
-		case 8 :
+		case NishitetsuConst.DIRECTION_DAIZENJI :
 			strDirection = getContext().getResources().getString(R.string.direction_8);
 			break;
-		case 9 :
+		case NishitetsuConst.DIRECTION_YANAGAWA :
 			strDirection = getContext().getResources().getString(R.string.direction_9);
 			break;
-		case 10 :
+		case NishitetsuConst.DIRECTION_AMAGI :
 			strDirection = getContext().getResources().getString(R.string.direction_10);
 			break;
-		case 11 :
+		case NishitetsuConst.DIRECTION_HONGO :
 			strDirection = getContext().getResources().getString(R.string.direction_11);
 			break;
-		case 12 :
+		case NishitetsuConst.DIRECTION_FUKUOKA :
 			strDirection = getContext().getResources().getString(R.string.direction_12);
 			break;
-		case 13 :
+		case NishitetsuConst.DIRECTION_SHINGU :
 			strDirection = getContext().getResources().getString(R.string.direction_13);
 			break;
-		case 14 :
+		case NishitetsuConst.DIRECTION_KAIDUKA :
 			strDirection = getContext().getResources().getString(R.string.direction_14);
 			break;
 		default :

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.lannenix.nishitetsu_train.NishitetsuConst;
 import com.lannenix.nishitetsu_train.R;
 
 /**
@@ -105,18 +106,18 @@ public class StationLinearLayout extends LinearLayout {
 		// A higher type also enables the lower marks. Values other than 1–3 leave the flags
 		// unchanged but still redraw.
 		switch (value) {
-		case 1:
+		case NishitetsuConst.TYPE_NORMAL:
 			enableNormal = true;
 			enableExpress = false;
 			enableLimited = false;
 			break;
-		case 2:
+		case NishitetsuConst.TYPE_EXPRESS:
 			// 急行が含まれる場合是非もなく普通を含めるようにする。
 			enableNormal = true;
 			enableExpress = true;
 			enableLimited = false;
 			break;
-		case 3:
+		case NishitetsuConst.TYPE_LIMITED:
 			// 特急が含まれる場合是非もなく普通・急行を含めるようにする。
 			enableNormal = true;
 			enableExpress = true;

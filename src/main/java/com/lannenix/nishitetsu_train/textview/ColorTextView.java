@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.lannenix.nishitetsu_train.NishitetsuConst;
 import com.lannenix.nishitetsu_train.R;
 
 /**
@@ -29,13 +30,13 @@ public class ColorTextView extends TextView {
 		// Only 1–3 change the colour. Any other value keeps the current colour, including one left
 		// by a recycled row.
 		switch (type) {
-		case 1:
+		case NishitetsuConst.TYPE_NORMAL:
 			setTextColor(getResources().getColor(R.color.type_normal));
 			break;
-		case 2:
+		case NishitetsuConst.TYPE_EXPRESS:
 			setTextColor(getResources().getColor(R.color.type_express));
 			break;
-		case 3:
+		case NishitetsuConst.TYPE_LIMITED:
 			setTextColor(getResources().getColor(R.color.type_limited));
 			break;
 		}
