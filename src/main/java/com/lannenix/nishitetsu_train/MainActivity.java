@@ -18,7 +18,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -310,7 +309,7 @@ public class MainActivity extends FragmentActivity {
 		// 広告の処理
 		if(nInfo == null || !nInfo.isConnected()){
 			// 接続状態でない場合そもそも広告を初期化しない
-			((LinearLayout)findViewById(R.id.layTopAds)).setVisibility(View.GONE);
+			findViewById(R.id.layTopAds).setVisibility(View.GONE);
 		}else{
 			if(myIconLoader == null){
 
@@ -327,10 +326,8 @@ public class MainActivity extends FragmentActivity {
 		lstStation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		        Intent intent = null;
-		        String name = null;
-		        intent = new Intent(MainActivity.this, TimeTableActivity.class);
-		        name = listStation.get(selectedLine).get(position).getName();
+		        Intent intent = new Intent(MainActivity.this, TimeTableActivity.class);
+		        String name = listStation.get(selectedLine).get(position).getName();
 		        
 		        intent.putExtra("name", name);
 		        intent.putExtra("line", selectedLine + 1);

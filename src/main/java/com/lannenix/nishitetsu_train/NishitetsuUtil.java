@@ -99,34 +99,27 @@ public class NishitetsuUtil {
     public static String getDirectionName(Resources res, int no) {
         int resid = res.getIdentifier("direction_" + no, "string",
                 "com.lannenix.nishitetsu_train");
-        String name_direction = res.getString(resid);
-
-        return name_direction;
+        return res.getString(resid);
     }
 
     /**
      * Zero-pads single digits: 7 gives "07", 15 stays "15".
      */
     public static String convertTimeText(int time) {
-        String text = (time < 10 ? "0" + time : Integer.toString(time));
-
-        return text;
+        return (time < 10 ? "0" + time : Integer.toString(time));
     }
 
     public static int adjustHour(int hour) {
         // 0 becomes 24, so midnight compares after 23; 1 to 4 are raised to 5. For example, 3
         // gives 5 and 13 stays 13.
-        int ret_hour = (hour == 0 ? 24 : hour < 5 ? 5 : hour);
-        return ret_hour;
+        return (hour == 0 ? 24 : hour < 5 ? 5 : hour);
     }
 
     /**
      * 8 and 5 give "08:05".
      */
     public static String getHourMinuteText(int hour, int minute) {
-        String text = convertTimeText(hour) + ":" + convertTimeText(minute);
-
-        return text;
+        return convertTimeText(hour) + ":" + convertTimeText(minute);
     }
 
 }

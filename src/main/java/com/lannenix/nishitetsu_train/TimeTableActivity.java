@@ -293,8 +293,6 @@ public class TimeTableActivity extends FragmentActivity {
 	 * フォーム初期化
 	 */
 	private void initialize() {
-		getSupportFragmentManager();
-
 		ConnectivityManager cm = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
 		NetworkInfo nInfo = cm.getActiveNetworkInfo();
 
