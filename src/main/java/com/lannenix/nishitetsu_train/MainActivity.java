@@ -388,7 +388,7 @@ public class MainActivity extends FragmentActivity {
  			// Rows arrive sorted by line, so a change of line starts a new inner list. currentLine
  			// starts at 0, so the first row always opens one, which requires line values to be
  			// non-zero.
- 			for (boolean isEof = cursor.moveToFirst(); isEof; isEof = cursor.moveToNext()) {
+ 			for (boolean hasRow = cursor.moveToFirst(); hasRow; hasRow = cursor.moveToNext()) {
             	if (cursor.getInt(0) != currentLine) {
                 	listChild = new ArrayList<StationData>();
                 	listStation.add(listChild);
@@ -410,7 +410,7 @@ public class MainActivity extends FragmentActivity {
  					Integer.toString(calendar.get(Calendar.YEAR)), };
 			// 休日リスト
  			cursor = db.rawQuery("SELECT no, month, day FROM holiday WHERE year=?;", params);
-			for (boolean isEof = cursor.moveToFirst(); isEof; isEof = cursor.moveToNext()) {
+			for (boolean hasRow = cursor.moveToFirst(); hasRow; hasRow = cursor.moveToNext()) {
 	       		hData = new HolidayData();
 	       		hData.setNo(cursor.getInt(0));
 	       		hData.setMonth(cursor.getInt(1));
@@ -483,7 +483,7 @@ public class MainActivity extends FragmentActivity {
 	    		data.put(2, NishitetsuUtil.getForName(getResources(), for1));
                 // 3つ分の情報設定
                 int index = 3;
-    			for (boolean isEof = cursor.moveToFirst(); isEof; isEof = cursor.moveToNext()) {
+    			for (boolean hasRow = cursor.moveToFirst(); hasRow; hasRow = cursor.moveToNext()) {
                     data.put(index++, NishitetsuUtil.getHourMinuteText(cursor.getInt(0), cursor.getInt(1)));
                     data.put(index++, NishitetsuUtil.getDirectionName(getResources(), cursor.getInt(3)));
                     data.put(index++, Integer.toString(cursor.getInt(2)));
@@ -504,7 +504,7 @@ public class MainActivity extends FragmentActivity {
 	    		data.put(2, NishitetsuUtil.getForName(getResources(), for2));
                 // 3つ分の情報設定
                 int index = 3;
-    			for (boolean isEof = cursor.moveToFirst(); isEof; isEof = cursor.moveToNext()) {
+    			for (boolean hasRow = cursor.moveToFirst(); hasRow; hasRow = cursor.moveToNext()) {
                     data.put(index++, NishitetsuUtil.getHourMinuteText(cursor.getInt(0), cursor.getInt(1)));
                     data.put(index++, NishitetsuUtil.getDirectionName(getResources(), cursor.getInt(3)));
                     data.put(index++, Integer.toString(cursor.getInt(2)));
@@ -524,7 +524,7 @@ public class MainActivity extends FragmentActivity {
 	    		data.put(2, NishitetsuUtil.getForName(getResources(), for3));
                 // 3つ分の情報設定
                 int index = 3;
-    			for (boolean isEof = cursor.moveToFirst(); isEof; isEof = cursor.moveToNext()) {
+    			for (boolean hasRow = cursor.moveToFirst(); hasRow; hasRow = cursor.moveToNext()) {
                     data.put(index++, NishitetsuUtil.getHourMinuteText(cursor.getInt(0), cursor.getInt(1)));
                     data.put(index++, NishitetsuUtil.getDirectionName(getResources(), cursor.getInt(3)));
                     data.put(index++, Integer.toString(cursor.getInt(2)));

@@ -373,11 +373,11 @@ public class TimeTableActivity extends FragmentActivity {
 			sql = sql.replaceAll("table", "station_" + Integer.toString(selectedLine) + "_" + Integer.toString(selectedNo));
 
 			Cursor cursor = db.rawQuery(sql, null);
-			boolean isEof = cursor.moveToFirst();
+			boolean hasRow = cursor.moveToFirst();
 			List<DetailData> listChild = null;
 			// The zero start values make the first row open a group whenever any of its week, for
 			// or hour is nonzero.
-			while (isEof) {
+			while (hasRow) {
 				if (cursor.getInt(0) != currentWeek || cursor.getInt(1) != currentFor || cursor.getInt(2) != currentHour) {
 
 					listChild = new ArrayList<DetailData>();
@@ -404,7 +404,7 @@ public class TimeTableActivity extends FragmentActivity {
 				dData.setMark(cursor.getInt(6));
 				listChild.add(dData);
 
-				isEof = cursor.moveToNext();
+				hasRow = cursor.moveToNext();
 			}
 			cursor.close();
 
