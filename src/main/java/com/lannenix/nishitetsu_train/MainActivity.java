@@ -531,7 +531,6 @@ public class MainActivity extends FragmentActivity {
     			}
     			cursor.close();
             }
-			if (cursor != null) cursor.close();
     		if (db.isOpen()) db.close();
     		return list;
     	} catch (Exception e) {
